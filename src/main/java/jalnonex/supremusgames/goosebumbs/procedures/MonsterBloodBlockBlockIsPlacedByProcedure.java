@@ -1,0 +1,214 @@
+package jalnonex.supremusgames.goosebumbs.procedures;
+
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.state.Property;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+import jalnonex.supremusgames.goosebumbs.GoosebumbsMod;
+import jalnonex.supremusgames.goosebumbs.block.MonsterBloodBlockBlock;
+
+public class MonsterBloodBlockBlockIsPlacedByProcedure {
+
+	/**
+	 * A key that is present but mapped to null returns silently; only an absent key logs a
+	 * warning. A later missing coordinate still aborts before any block is written.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				GoosebumbsMod.LOGGER.warn("Failed to load dependency world for procedure MonsterBloodBlockBlockIsPlacedBy!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				GoosebumbsMod.LOGGER.warn("Failed to load dependency x for procedure MonsterBloodBlockBlockIsPlacedBy!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				GoosebumbsMod.LOGGER.warn("Failed to load dependency y for procedure MonsterBloodBlockBlockIsPlacedBy!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				GoosebumbsMod.LOGGER.warn("Failed to load dependency z for procedure MonsterBloodBlockBlockIsPlacedBy!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		// Coordinates may arrive as Integer or Double. Any other boxed type, such as Long, throws
+		// ClassCastException on the double cast.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// Each block places monster blood at a fixed offset, copying matching properties of the replaced state
+		{
+			// The double position is floored to whole blocks, so a placement at (10, 64, 20)
+			// writes here at (14, 63, 22). Offsets are fixed and always point toward +x and +z,
+			// never rotated by facing.
+			BlockPos _bp = new BlockPos(x + 4, y - 1, z + 2);
+			// Starts from the default state, so any property not copied below keeps its default
+			// value.
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			// The target is read after all earlier writes in this method. A position written
+			// earlier therefore copies from the monster blood state placed there.
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				// Properties are matched by name only. A replaced state with no same-named
+				// property contributes nothing.
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						// A value the new property rejects is dropped here and the default stays,
+						// so one mismatched property never stops the write.
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 2, y - 1, z + 5);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 1);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 4, y - 1, z + 5);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			// This is the only block two levels down: placed at y=64, it lands at y=62.
+			BlockPos _bp = new BlockPos(x + 1, y - 2, z + 4);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 7, y - 1, z + 5);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 5, y - 1, z + 7);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 12, y - 1, z + 2);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+		{
+			BlockPos _bp = new BlockPos(x + 8, y - 1, z + 1);
+			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_177229_b(_property) != null)
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+		}
+	}
+}

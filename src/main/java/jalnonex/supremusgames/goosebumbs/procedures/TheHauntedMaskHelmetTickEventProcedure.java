@@ -1,0 +1,30 @@
+package jalnonex.supremusgames.goosebumbs.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+
+import jalnonex.supremusgames.goosebumbs.GoosebumbsMod;
+import jalnonex.supremusgames.goosebumbs.potion.MonsterInterlockingPotionEffect;
+
+/**
+ * Acts only on a LivingEntity; a null entity returns silently, and only a missing key is logged.
+ */
+public class TheHauntedMaskHelmetTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				GoosebumbsMod.LOGGER.warn("Failed to load dependency entity for procedure TheHauntedMaskHelmetTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Duration 6 ticks, amplifier 1, both flags false; func_195063_d for the same potion runs
+		// right after, in the same call.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(MonsterInterlockingPotionEffect.potion, (int) 6, (int) 1, (false), (false)));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195063_d(MonsterInterlockingPotionEffect.potion);
+	}
+}
