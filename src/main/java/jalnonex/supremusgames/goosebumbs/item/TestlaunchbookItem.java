@@ -51,7 +51,7 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 	 * The custom client factory makes the client build an ArrowCustomEntity from the spawn packet.
 	 * The hitbox is 0.5 by 0.5 blocks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_testlaunchbook")).setRegistryName("projectile_testlaunchbook");
 	public TestlaunchbookItem(GoosebumbsModElements instance) {

@@ -1,0 +1,204 @@
+package jalnonex.supremusgames.goosebumbs.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import jalnonex.supremusgames.goosebumbs.GoosebumbsModElements;
+import jalnonex.supremusgames.goosebumbs.entity.renderer.GnomeBookLaunchRenderer;
+import jalnonex.supremusgames.goosebumbs.procedures.GnomeBookLaunchProjectileHitsBlockProcedure;
+
+@GoosebumbsModElements.ModElement.Tag
+public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
+	@ObjectHolder("goosebumbs:gnome_book_launch")
+	public static final Item block = null;
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_gnome_book_launch")).setRegistryName("projectile_gnome_book_launch");
+	public GnomeBookLaunchItem(GoosebumbsModElements instance) {
+		super(instance, 45);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new GnomeBookLaunchRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_200918_c(1));
+			setRegistryName("gnome_book_launch");
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			list.add(new StringTextComponent("\u00A76Book: \u00A7eLaunch For Open"));
+			list.add(new StringTextComponent("\u00A7e"));
+			list.add(new StringTextComponent("\u00A7cAuthor: \u00A7eR.L Stine"));
+		}
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.NONE;
+		}
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double d0 = entity.func_226277_ct_();
+				double d1 = entity.func_226278_cu_();
+				double d2 = entity.func_226281_cx_();
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 0.0, 0);
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+			}
+		}
+	}
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return ItemStack.field_190927_a;
+		}
+
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			entity.func_85034_r((entity.func_85035_bI() - 1));
+		}
+
+		@Override
+		public void func_230299_a_(BlockRayTraceResult blockRayTraceResult) {
+			super.func_230299_a_(blockRayTraceResult);
+			double x = blockRayTraceResult.func_216350_a().func_177958_n();
+			double y = blockRayTraceResult.func_216350_a().func_177956_o();
+			double z = blockRayTraceResult.func_216350_a().func_177952_p();
+			World world = this.field_70170_p;
+			Entity entity = this.func_234616_v_();
+			Entity immediatesourceentity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				GnomeBookLaunchProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			Entity entity = this.func_234616_v_();
+			Entity immediatesourceentity = this;
+			if (this.field_70254_i) {
+				this.func_70106_y();
+			}
+		}
+	}
+
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2,
+				0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS,
+				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1.0f, 12.0f);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(0);
+		entityarrow.func_70240_a(0);
+		entityarrow.func_70243_d(true);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}

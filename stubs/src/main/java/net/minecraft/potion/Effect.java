@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Effect (the host cannot be had here).
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	private final EffectType category;
+	private final int color;
+
+	protected Effect(EffectType category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	public EffectType func_220303_e() {
+		return category;
+	}
+
+	public int func_76401_j() {
+		return color;
+	}
+}
