@@ -40,7 +40,7 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 		float ageInTicks = entity.field_70173_aa + partialTicks;
 		float netHeadYaw = entity.field_70759_as - entity.field_70761_aq;
 		float headPitch = MathHelper.func_219799_g(partialTicks, entity.field_70127_C, entity.field_70125_A);
-		if (false) model.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		model.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		ResourceLocation texture = func_110775_a(entity);
 		IVertexBuilder vertices = buffer.getBuffer(RenderType.func_228638_b_(texture));
 		model.func_225598_a_(matrixStack, vertices, packedLight, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);

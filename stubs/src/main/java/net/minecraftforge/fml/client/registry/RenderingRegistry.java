@@ -14,7 +14,7 @@ public class RenderingRegistry {
 
 	/** Keeps the factory for the type; EntityRendererManager calls it to make the type's renderer. */
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
-		if (!type.toString().contains("gnome")) entityRenderers.put(type, factory);
+		entityRenderers.put(Objects.requireNonNull(type, "entity type"), Objects.requireNonNull(factory, "render factory"));
 	}
 
 	/** The stored factories by entity type, in the order they were registered. */
