@@ -1,16 +1,19 @@
-// Stand-in for Minecraft's ItemEntity (the host cannot be had here): an item stack lying in the world.
+// Stand-in for Minecraft's ItemEntity (the host cannot be had here): an item stack lying in the world,
+// destroyed once hurt by 5 or more in all.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
 	private int pickupDelay;
+	private int health = 5;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
 		super(type, world);
@@ -28,6 +31,15 @@ public class ItemEntity extends Entity {
 
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;
+	}
+
+	/** hurt: damage wears the item's health down; at 0 the item is gone. */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		health = (int) (health - amount);
+		if (health <= 0)
+			func_70106_y();
+		return false;
 	}
 
 	@Override
