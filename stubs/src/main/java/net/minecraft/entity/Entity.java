@@ -156,10 +156,6 @@ public abstract class Entity {
 		return vehicle;
 	}
 
-	public List<Entity> func_184188_bt() {
-		return passengers;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
@@ -178,10 +174,6 @@ public abstract class Entity {
 
 	public void func_200203_b(ITextComponent name) {
 		this.customName = name;
-	}
-
-	public ITextComponent func_200201_e() {
-		return customName;
 	}
 
 	/** Forge's data kept with the entity across saves. */

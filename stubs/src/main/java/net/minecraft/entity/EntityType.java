@@ -35,20 +35,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}
 
 	public float func_220334_j() {
 		return height;
-	}
-
-	public boolean func_220340_f() {
-		return fireImmune;
 	}
 
 	@Override

@@ -165,10 +165,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.remove(effect) != null;
 	}
 
-	public Collection<EffectInstance> func_70651_bq() {
-		return activeEffects.values();
-	}
-
 	public boolean func_70644_a(Effect effect) {
 		return activeEffects.containsKey(effect);
 	}

@@ -22,8 +22,4 @@ public class ArmorItem extends Item {
 	public int func_200881_e() {
 		return defense;
 	}
-
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
 }

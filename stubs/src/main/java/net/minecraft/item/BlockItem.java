@@ -17,10 +17,6 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();

@@ -33,14 +33,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return category;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
 	}

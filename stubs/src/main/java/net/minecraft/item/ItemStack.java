@@ -49,10 +49,6 @@ public final class ItemStack {
 		this.count -= amount;
 	}
 
-	public int func_77952_i() {
-		return damage;
-	}
-
 	/** hurtAndBreak: damages the stack; at its item's durability it breaks, calling onBroken. */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (func_190926_b() || !item.func_77645_m())

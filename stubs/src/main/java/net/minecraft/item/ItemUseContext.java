@@ -35,10 +35,6 @@ public class ItemUseContext {
 		return player;
 	}
 
-	public Hand func_221531_n() {
-		return hand;
-	}
-
 	public ItemStack func_195996_i() {
 		return player.func_184586_b(hand);
 	}

@@ -15,8 +15,4 @@ public class CompoundNBT {
 		Object value = tags.get(key);
 		return value instanceof Boolean && (Boolean) value;
 	}
-
-	public boolean func_74764_b(String key) {
-		return tags.containsKey(key);
-	}
 }

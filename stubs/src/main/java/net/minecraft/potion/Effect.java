@@ -11,12 +11,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.category = category;
 		this.color = color;
 	}
-
-	public EffectType func_220303_e() {
-		return category;
-	}
-
-	public int func_76401_j() {
-		return color;
-	}
 }

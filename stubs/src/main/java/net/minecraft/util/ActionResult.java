@@ -9,12 +9,4 @@ public class ActionResult<T> {
 		this.result = result;
 		this.object = object;
 	}
-
-	public ActionResultType func_188397_a() {
-		return result;
-	}
-
-	public T func_188398_b() {
-		return object;
-	}
 }

@@ -8,8 +8,4 @@ public enum ActionResultType {
 	public static ActionResultType func_233537_a_(boolean isClientSide) {
 		return isClientSide ? SUCCESS : CONSUME;
 	}
-
-	public boolean func_226246_a_() {
-		return this == SUCCESS || this == CONSUME;
-	}
 }

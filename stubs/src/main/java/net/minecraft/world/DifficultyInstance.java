@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(float effectiveDifficulty) {
 		this.effectiveDifficulty = effectiveDifficulty;
 	}
-
-	public float func_180168_b() {
-		return effectiveDifficulty;
-	}
 }

@@ -24,10 +24,6 @@ public class AttributeModifierMap {
 		return value;
 	}
 
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static class MutableAttribute {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
