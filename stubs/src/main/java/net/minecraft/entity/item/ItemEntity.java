@@ -39,7 +39,7 @@ public class ItemEntity extends Entity {
 		health = (int) (health - amount);
 		if (health <= 0)
 			func_70106_y();
-		return false;
+		return true;
 	}
 
 	@Override
