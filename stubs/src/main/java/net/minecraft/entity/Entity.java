@@ -2,8 +2,6 @@
 // Forge's persistent data, and the tick the world runs on it.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -33,9 +31,7 @@ public abstract class Entity {
 	private Vector3d deltaMovement = Vector3d.field_186680_a;
 	private boolean silent, shiftKeyDown;
 	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 	private CompoundNBT persistentData;
-	private ITextComponent customName;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -148,7 +144,6 @@ public abstract class Entity {
 		if (vehicle == this || this.vehicle != null)
 			return false;
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
@@ -172,8 +167,8 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
+	/** setCustomName: only a name tag would show it, and none is drawn here. */
 	public void func_200203_b(ITextComponent name) {
-		this.customName = name;
 	}
 
 	/** Forge's data kept with the entity across saves. */

@@ -16,17 +16,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ItemEntity> field_200765_E = Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC)
 			.func_220321_a(0.25f, 0.25f).func_206830_a("item");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
-	private final boolean fireImmune;
 	private final String id;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, boolean fireImmune, String id) {
+	private EntityType(IFactory<T> factory, float width, float height, String id) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
-		this.fireImmune = fireImmune;
 		this.id = id;
 	}
 
@@ -54,18 +50,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
@@ -75,7 +67,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220320_c() {
-			this.fireImmune = true;
 			return this;
 		}
 
@@ -92,12 +83,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, fireImmune, id);
+			return new EntityType<>(factory, width, height, id);
 		}
 	}
 }

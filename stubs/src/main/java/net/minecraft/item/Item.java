@@ -19,12 +19,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
-	private final ItemGroup category;
-	private final int maxStackSize, maxDamage;
+	private final int maxDamage;
 
 	public Item(Properties properties) {
-		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 	}
 
@@ -80,24 +77,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup category;
-		private int maxStackSize = 64;
 		private int maxDamage;
 
 		public Properties func_200916_a(ItemGroup category) {
-			this.category = category;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		/** durability: a damageable item stacks to one. */
+		/** durability */
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 	}

@@ -12,7 +12,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
-	private int pickupDelay;
 	private int health = 5;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, World world) {
@@ -29,8 +28,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/** setPickUpDelay: nothing picks items up here. */
 	public void func_174867_a(int ticks) {
-		this.pickupDelay = ticks;
 	}
 
 	/** hurt: damage wears the item's health down; at 0 the item is gone. */
