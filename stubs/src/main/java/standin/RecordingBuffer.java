@@ -13,16 +13,17 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.util.ResourceLocation;
 
 public class RecordingBuffer implements IRenderTypeBuffer {
-	/** One drawn vertex: its render type and posed position. */
+	/** One drawn vertex: its render type, posed position and alpha. */
 	public static final class Vertex {
 		public final RenderType type;
-		public final float x, y, z;
+		public final float x, y, z, alpha;
 
-		Vertex(RenderType type, float x, float y, float z) {
+		Vertex(RenderType type, float x, float y, float z, float alpha) {
 			this.type = type;
 			this.x = x;
 			this.y = y;
 			this.z = z;
+			this.alpha = alpha;
 		}
 	}
 
@@ -30,7 +31,7 @@ public class RecordingBuffer implements IRenderTypeBuffer {
 
 	@Override
 	public IVertexBuilder getBuffer(RenderType type) {
-		return (x, y, z, red, green, blue, alpha, u, v, packedOverlay, packedLight) -> vertices.add(new Vertex(type, x, y, z));
+		return (x, y, z, red, green, blue, alpha, u, v, packedOverlay, packedLight) -> vertices.add(new Vertex(type, x, y, z, alpha));
 	}
 
 	/** The textures of the render types the vertices were drawn with. */

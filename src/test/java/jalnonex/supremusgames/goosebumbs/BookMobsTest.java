@@ -2,6 +2,7 @@ package jalnonex.supremusgames.goosebumbs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +20,8 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
@@ -115,6 +118,16 @@ class BookMobsTest {
 			assertTrue(book.func_70097_a(DamageSource.field_76342_j, 4));
 			assertEquals(6, book.func_110143_aJ());
 		}
+	}
+
+	@Test
+	void theMonsterBloodMobCallsOutDamageWhenHurtHoldingAShovel() {
+		MobEntity monster = spawn(new ServerWorld(), MonsterBloodEntity.entity);
+		monster.func_70097_a(DamageSource.field_76342_j, 1);
+		assertNull(monster.func_200201_e());
+		monster.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151037_a));
+		monster.func_70097_a(DamageSource.field_76342_j, 1);
+		assertEquals("\u00A7cDamage!", monster.func_200201_e().getString());
 	}
 
 	private static MobEntity spawn(ServerWorld world, EntityType<?> type) {

@@ -63,7 +63,7 @@ class HauntedMaskAndMonsterBloodBlockTest {
 		assertSame(MonsterInterlockingPotionEffect.potion, effect.func_188419_a());
 		assertEquals(6, effect.func_76459_b());
 		assertEquals(1, effect.func_76458_c());
-		assertFalse(player.func_70644_a(MonsterInterlockingPotionEffect.potion));
+		assertTrue(player.func_70644_a(MonsterInterlockingPotionEffect.potion));
 		assertEquals("goosebumbs:textures/entities/the_haunted_mask_texture.png", helmet.getArmorTexture(mask, player, EquipmentSlotType.HEAD, null));
 	}
 

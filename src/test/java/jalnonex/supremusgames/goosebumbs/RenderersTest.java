@@ -79,6 +79,7 @@ class RenderersTest {
 			Matrix4f before = stack.pose().copy();
 			RecordingBuffer flying = draw(book, stack);
 			assertTexture("bookmonsterbloodopen.png", flying);
+			assertTrue(flying.vertices.stream().allMatch(vertex -> vertex.alpha == 1.0F), "launched book drawn see-through");
 			assertEquals(1, stack.depth());
 			assertEquals(before, stack.pose());
 			book.field_70177_z = book.field_70126_B = 90.0F;

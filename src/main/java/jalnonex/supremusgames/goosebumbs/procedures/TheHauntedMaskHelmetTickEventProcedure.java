@@ -20,11 +20,11 @@ public class TheHauntedMaskHelmetTickEventProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Duration 6 ticks, amplifier 1, both flags false; func_195063_d for the same potion runs
-		// right after, in the same call.
-		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(MonsterInterlockingPotionEffect.potion, (int) 6, (int) 1, (false), (false)));
+		// func_195063_d clears the potion first, so the fresh one (duration 6 ticks, amplifier 1,
+		// both flags false) is what the entity keeps.
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195063_d(MonsterInterlockingPotionEffect.potion);
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(MonsterInterlockingPotionEffect.potion, (int) 6, (int) 1, (false), (false)));
 	}
 }

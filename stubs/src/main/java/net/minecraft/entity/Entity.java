@@ -23,6 +23,7 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public int field_70173_aa;
+	private ITextComponent customName;
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
 	public double field_70169_q, field_70167_r, field_70166_s;
@@ -167,8 +168,14 @@ public abstract class Entity {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	/** setCustomName: only a name tag would show it, and none is drawn here. */
+	/** setCustomName */
 	public void func_200203_b(ITextComponent name) {
+		this.customName = name;
+	}
+
+	/** getCustomName: null until a name is set. */
+	public ITextComponent func_200201_e() {
+		return customName;
 	}
 
 	/** Forge's data kept with the entity across saves. */

@@ -74,9 +74,10 @@ public class GnomeBookLaunchRenderer {
 			matrixStackIn
 					.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			EntityModel model = new GnomeBookLaunchRenderer.ModelBookMonsterExit();
-			// The three 1.0 values go to red, green and blue, which leaves the texture colours
-			// unchanged.
-			model.func_225598_a_(matrixStackIn, vertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
+			// The four 1.0 values go to red, green, blue and alpha, which leaves the texture colours
+			// unchanged and opaque.
+			model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, 0, 0);
+			model.func_225598_a_(matrixStackIn, vertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
 		}

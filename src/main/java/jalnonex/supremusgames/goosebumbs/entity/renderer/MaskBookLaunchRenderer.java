@@ -64,10 +64,10 @@ public class MaskBookLaunchRenderer {
             // by +90: a blended value of 30 gives -60 and 120.
             matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
-            // The model is rebuilt on every call and func_225597_a_ is never called here. The
-            // wings therefore keep their constructor pose and do not spin for this entity.
+            // The model is rebuilt on every call; func_225597_a_ turns its wings by the entity's age.
             EntityModel model = new ModelBookMonsterExit();
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+            model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, 0, 0);
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
             matrixStackIn.func_227865_b_();
             super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
         }

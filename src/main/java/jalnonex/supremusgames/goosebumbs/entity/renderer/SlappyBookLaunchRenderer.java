@@ -69,9 +69,10 @@ public class SlappyBookLaunchRenderer {
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 
 			// A fresh model is built on every call, so no wing angle or other state carries over
-			// between frames. Only func_225598_a_ is called on it here.
+			// between frames. func_225597_a_ sets the wings from the entity's age.
 			EntityModel model = new ModelBookMonsterExit();
-			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, 0, 0);
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 			matrixStackIn.func_227865_b_();
 			// Runs after the pair above has closed, so the two rotations do not apply to it.
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

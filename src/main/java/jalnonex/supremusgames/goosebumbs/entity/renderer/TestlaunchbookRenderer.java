@@ -68,7 +68,8 @@ public class TestlaunchbookRenderer {
             // orientation, since rotations do not commute.
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A))); //Z for forward direction to face the book
             EntityModel model = new ModelBookMonsterExit(); //Open book model
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 0.0625f);
+            model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, 0, 0);
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
             matrixStackIn.func_227865_b_();
 
             // Called after the stack is restored, so whatever the base renderer adds is not turned
