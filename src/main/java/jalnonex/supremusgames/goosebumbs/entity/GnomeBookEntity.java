@@ -19,9 +19,9 @@ import jalnonex.supremusgames.goosebumbs.entity.renderer.GnomeBookRenderer;
 
 @GoosebumbsModElements.ModElement.Tag
 public class GnomeBookEntity extends GoosebumbsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("gnome_book").setRegistryName("gnome_book");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("gnome_book").setRegistryName("gnome_book");
 
 	public GnomeBookEntity(GoosebumbsModElements instance) {
 		super(instance, 44);

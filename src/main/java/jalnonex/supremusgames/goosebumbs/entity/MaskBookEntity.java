@@ -42,10 +42,10 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 	 * One shared EntityType instance. initElements and the attribute handler both read this field,
 	 * so the attributes are bound to exactly the type that gets registered.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c()
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("mask_book")
+			.func_220321_a(0.6f, 1.8f).func_206830_a("mask_book")
 					.setRegistryName("mask_book");
 	/**
 	 * Both handlers go on the mod event bus, so they receive registration-time events rather than
@@ -117,12 +117,12 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/**
@@ -231,7 +231,7 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 			// five particles with random offsets and small random velocities
-			for (int index0 = 0; index0 < (int) (5); index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				// Each offset lies in [0, 1), so particles spread over a one-block cube starting
 				// at the entity position rather than centred on it.
 				double particleX = x + random.nextFloat();

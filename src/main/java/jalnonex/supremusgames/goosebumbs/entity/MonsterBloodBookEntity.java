@@ -42,11 +42,11 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 	 * A single static EntityType. initElements registers this same instance, and the attribute
 	 * handler binds its map to it, so both always refer to one type.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 1.8f)
-			).func_206830_a("monster_blood_book")
+			.func_206830_a("monster_blood_book")
 					.setRegistryName("monster_blood_book");
 	/**
 	 * The renderer and attribute handlers are registered on the mod event bus, where
@@ -118,12 +118,12 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		/**
@@ -231,7 +231,7 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 			// five particles with random offsets and small random velocities
-			for (int index0 = 0; index0 < (int) (5); index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				// Offsets fall in [0, 1) on each axis, so particles spawn in a one-block cube from
 				// the entity position, not centred on it.
 				double particleX = x + random.nextFloat();

@@ -31,9 +31,9 @@ import jalnonex.supremusgames.goosebumbs.procedures.MonsterBloodOnInitialEntityS
 
 @GoosebumbsModElements.ModElement.Tag
 public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("monster_blood").setRegistryName("monster_blood");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("monster_blood").setRegistryName("monster_blood");
 
 	public MonsterBloodEntity(GoosebumbsModElements instance) {
 		super(instance, 8);

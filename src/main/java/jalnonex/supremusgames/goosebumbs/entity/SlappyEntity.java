@@ -19,9 +19,9 @@ import jalnonex.supremusgames.goosebumbs.entity.renderer.SlappyRenderer;
 
 @GoosebumbsModElements.ModElement.Tag
 public class SlappyEntity extends GoosebumbsModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("slappy").setRegistryName("slappy");
+			.func_220321_a(0.6f, 1.8f).func_206830_a("slappy").setRegistryName("slappy");
 
 	public SlappyEntity(GoosebumbsModElements instance) {
 		super(instance, 31);

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
@@ -46,9 +45,9 @@ import jalnonex.supremusgames.goosebumbs.procedures.GnomeBookLaunchProjectileHit
 public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 	@ObjectHolder("goosebumbs:gnome_book_launch")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_gnome_book_launch")).setRegistryName("projectile_gnome_book_launch");
+			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_gnome_book_launch").setRegistryName("projectile_gnome_book_launch");
 	public GnomeBookLaunchItem(GoosebumbsModElements instance) {
 		super(instance, 45);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new GnomeBookLaunchRenderer.ModelRegisterHandler());
@@ -129,7 +128,7 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			entity.func_85034_r((entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
@@ -178,7 +177,7 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -187,7 +186,7 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1.0f, 12.0f);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);
@@ -196,8 +195,8 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

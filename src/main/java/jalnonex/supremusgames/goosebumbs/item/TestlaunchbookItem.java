@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
@@ -51,9 +50,9 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 	 * The custom client factory makes the client build an ArrowCustomEntity from the spawn packet.
 	 * The hitbox is 0.5 by 0.5 blocks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_testlaunchbook")).setRegistryName("projectile_testlaunchbook");
+			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_testlaunchbook").setRegistryName("projectile_testlaunchbook");
 	public TestlaunchbookItem(GoosebumbsModElements instance) {
 		super(instance, 11);
 		// Hooks the renderer's model registration into the mod event bus when this element is
@@ -165,7 +164,7 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			entity.func_85034_r((entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		@Override
@@ -220,7 +219,7 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// A null player means everyone nearby hears it, the shooter included. Pitch is 1/(r*0.5+1)
 		// + power/2. With power 0.5 and r in [0,1), that lands in (0.917, 1.25].
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -236,7 +235,7 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts the aim by 0.2 per block of horizontal distance to offset the drop, e.g. 10 blocks
 		// gives +2. Speed is 1.0 and inaccuracy is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1.0f, 12.0f);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);
@@ -245,8 +244,8 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:openbookgoosebumbs")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

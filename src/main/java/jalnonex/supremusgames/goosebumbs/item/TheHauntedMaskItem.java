@@ -64,7 +64,7 @@ public class TheHauntedMaskItem extends GoosebumbsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			// An empty repair ingredient, so no material repairs this armor.
@@ -76,7 +76,7 @@ public class TheHauntedMaskItem extends GoosebumbsModElements.ModElement {
 			public String func_200897_d() {
 				// The helmet ignores this name for its texture because getArmorTexture returns a
 				// fixed path.
-				return ("the_haunted_mask");
+				return "the_haunted_mask";
 			}
 
 			public float func_200901_e() {

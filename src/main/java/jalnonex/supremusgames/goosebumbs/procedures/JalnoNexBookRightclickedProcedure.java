@@ -26,7 +26,7 @@ public class JalnoNexBookRightclickedProcedure {
 		// including a larger stack.
 		if (entity instanceof LivingEntity) {
 			ItemStack _setstack = new ItemStack(RLSTINEBOOKOEPNItem.block);
-			_setstack.func_190920_e((int) (1));
+			_setstack.func_190920_e(1);
 			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			// Only server-side players get the inventory follow-up call; other living entities
 			// just have the hand set.
@@ -37,7 +37,7 @@ public class JalnoNexBookRightclickedProcedure {
 		// Runs even for entities that were not living. The true flag shows the text over the
 		// hotbar instead of in chat.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7l\u00A7cBook Open!")), (true));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7l\u00A7cBook Open!"), true);
 		}
 	}
 }

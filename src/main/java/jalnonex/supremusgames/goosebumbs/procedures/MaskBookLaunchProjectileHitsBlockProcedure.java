@@ -3,10 +3,8 @@ package jalnonex.supremusgames.goosebumbs.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -48,7 +46,7 @@ public class MaskBookLaunchProjectileHitsBlockProcedure {
 			entityToSpawn.func_70012_b(x + 0.5, y + 1, z + 0.5, world.func_201674_k().nextFloat() * 360F, 0);
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SPAWNER,
-						(ILivingEntityData) null, (CompoundNBT) null);
+						null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

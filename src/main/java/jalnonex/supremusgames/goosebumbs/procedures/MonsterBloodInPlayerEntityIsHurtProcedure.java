@@ -26,6 +26,6 @@ public class MonsterBloodInPlayerEntityIsHurtProcedure {
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151037_a
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151047_v
 				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_234755_kJ_)
-			entity.func_200203_b(new StringTextComponent(("\u00A7cDamage!")));
+			entity.func_200203_b(new StringTextComponent("\u00A7cDamage!"));
 	}
 }

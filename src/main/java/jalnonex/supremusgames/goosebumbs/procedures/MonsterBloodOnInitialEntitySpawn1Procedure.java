@@ -21,7 +21,7 @@ public class MonsterBloodOnInitialEntitySpawn1Procedure {
 		// sends it to chat instead of the action bar.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent(
-					("\u00A76<R.L Stine>\u00A7f Oh No, A \u00A7aMonster \u00A7fIs Escape\u00A7c!!")), (false));
+					"\u00A76<R.L Stine>\u00A7f Oh No, A \u00A7aMonster \u00A7fIs Escape\u00A7c!!"), false);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -40,11 +39,11 @@ public class StartGoosebumbsMusicOnKeyReleasedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof World && !world.func_201670_d()) {
-			((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
-					SoundCategory.MUSIC, (float) 2, (float) 1);
+			((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
+					SoundCategory.MUSIC, 2, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
-					SoundCategory.MUSIC, (float) 2, (float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
+					SoundCategory.MUSIC, 2, 1, false);
 		}
 	}
 }

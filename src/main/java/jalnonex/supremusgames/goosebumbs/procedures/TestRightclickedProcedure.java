@@ -11,7 +11,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
@@ -74,11 +73,11 @@ public class TestRightclickedProcedure {
 		// Both branches play the same sound with volume 2 and pitch 1; the first passes a null
 		// first argument and a BlockPos, the second raw coordinates and a trailing false.
 		if (world instanceof World && !world.func_201670_d()) {
-			((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
-					SoundCategory.MUSIC, (float) 2, (float) 1);
+			((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
+					SoundCategory.MUSIC, 2, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
-					SoundCategory.MUSIC, (float) 2, (float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goosebumbs:goosebumbstheme2015")),
+					SoundCategory.MUSIC, 2, 1, false);
 		}
 		// loop always equals index0, so particle n sits at angle n * 2π/14, about n * 0.449 rad.
 		loop = 0;
@@ -228,7 +227,7 @@ public class TestRightclickedProcedure {
 								if ((!(entity.func_184187_bx() == entityiterator)) && (!(entityiterator.func_184187_bx() == entity))) {
 									// Amount 5 with DamageSource.field_76376_m, once per pass that
 									// finds the target.
-									entityiterator.func_70097_a(DamageSource.field_76376_m, (float) 5);
+									entityiterator.func_70097_a(DamageSource.field_76376_m, 5);
 								}
 							}
 						}

@@ -25,6 +25,6 @@ public class TheHauntedMaskHelmetTickEventProcedure {
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195063_d(MonsterInterlockingPotionEffect.potion);
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(MonsterInterlockingPotionEffect.potion, (int) 6, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(MonsterInterlockingPotionEffect.potion, 6, 1, false, false));
 	}
 }
