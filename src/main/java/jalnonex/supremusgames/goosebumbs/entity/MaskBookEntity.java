@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -192,7 +191,6 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is computed before super runs, so whatever super returns is discarded.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
@@ -206,9 +204,6 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local shadows the static EntityType field. Inside this method, entity means the
-			// mob itself.
-			Entity entity = this;
 			{
 				// A fresh map is built on every call after super has run, so the procedure gets
 				// this tick's position and no leftover entries.
@@ -217,7 +212,7 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				MaskBookOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -229,7 +224,6 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// five particles with random offsets and small random velocities
 			for (int index0 = 0; index0 < 5; index0++) {
 				// Each offset lies in [0, 1), so particles spread over a one-block cube starting
@@ -237,7 +231,6 @@ public class MaskBookEntity extends GoosebumbsModElements.ModElement {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
-				int direction = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in [-0.25, 0.25). For example, nextFloat 0.9 gives
 				// (0.9 - 0.5) * 0.5 = 0.2.
 				double velocityX = (random.nextFloat() - 0.5) * 0.5;

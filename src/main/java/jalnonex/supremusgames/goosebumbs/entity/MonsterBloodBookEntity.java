@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -193,7 +192,6 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// retval is fixed before the superclass call, and super's own return value is ignored.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
@@ -207,8 +205,6 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local hides the static EntityType field, so entity here is the mob instance.
-			Entity entity = this;
 			{
 				// The map is rebuilt on each call after super has run, so the procedure sees the
 				// current position and nothing from earlier ticks.
@@ -217,7 +213,7 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				MonsterBloodBookOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -229,7 +225,6 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// five particles with random offsets and small random velocities
 			for (int index0 = 0; index0 < 5; index0++) {
 				// Offsets fall in [0, 1) on each axis, so particles spawn in a one-block cube from
@@ -237,7 +232,6 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 				double particleX = x + random.nextFloat();
 				double particleY = y + random.nextFloat();
 				double particleZ = z + random.nextFloat();
-				int direction = random.nextInt(2) * 2 - 1;
 				// Velocity components fall in [-0.25, 0.25). For example, nextFloat 0.1 gives (0.1
 				// - 0.5) * 0.5 = -0.2.
 				double velocityX = (random.nextFloat() - 0.5) * 0.5;

@@ -3,7 +3,6 @@ package jalnonex.supremusgames.goosebumbs.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -78,10 +77,9 @@ public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				MonsterBloodOnInitialEntitySpawn1Procedure.executeProcedure($_dependencies);
 			}
 			return retval;
@@ -89,10 +87,9 @@ public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				MonsterBloodInPlayerEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			return super.func_70097_a(source, amount);

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -86,9 +85,6 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double d0 = entity.func_226277_ct_();
-				double d1 = entity.func_226278_cu_();
-				double d2 = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 0.0, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -138,8 +134,6 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -153,12 +147,6 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -111,9 +110,6 @@ public class MaskBookLaunchItem extends GoosebumbsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = MaskBookLaunchItem.shoot(world, entity, field_77697_d, 0.5f, 0.0, 0);
 				// Durability is 1, so this single point of damage breaks the book after one
 				// launch.
@@ -178,8 +174,6 @@ public class MaskBookLaunchItem extends GoosebumbsModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 
 			{
 				// The procedure gets only the world and these coordinates; no shooter or
@@ -196,12 +190,6 @@ public class MaskBookLaunchItem extends GoosebumbsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// super.tick has already handled any block hit, so the procedure runs first and the
 			// projectile is then removed on the same tick it lands.
 			if (this.field_70254_i) {

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -110,9 +109,6 @@ public class SlappyBookLaunchItem extends GoosebumbsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = SlappyBookLaunchItem.shoot(world, entity, field_77697_d, 0.5f, 0.0, 0);
 				// With durability 1, this breaks the book on its first launch and plays the break
 				// animation for the active hand.
@@ -176,8 +172,6 @@ public class SlappyBookLaunchItem extends GoosebumbsModElements.ModElement {
 			double y = blockRayTraceResult.func_216350_a().func_177956_o();
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 
 			{
 				// Only the world and the hit block's position reach the procedure.
@@ -193,12 +187,6 @@ public class SlappyBookLaunchItem extends GoosebumbsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// super.tick runs the block-hit handling before this check. The procedure therefore
 			// fires first, and the projectile disappears on the tick it lands instead of staying
 			// stuck.

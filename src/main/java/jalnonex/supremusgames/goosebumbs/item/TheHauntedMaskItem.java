@@ -114,9 +114,6 @@ public class TheHauntedMaskItem extends GoosebumbsModElements.ModElement {
 				// Runs the procedure every tick while the helmet is worn, with the wearer as its
 				// only dependency.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
