@@ -69,13 +69,13 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 16);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -208,13 +208,13 @@ public class MonsterBloodBookEntity extends GoosebumbsModElements.ModElement {
 			{
 				// The map is rebuilt on each call after super has run, so the procedure sees the
 				// current position and nothing from earlier ticks.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("entity", this);
-				MonsterBloodBookOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", this.field_70170_p);
+				dependencies.put("entity", this);
+				MonsterBloodBookOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -48,13 +48,13 @@ public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+			attributes = attributes.func_233815_a_(Attributes.field_233819_b_, 16);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -78,9 +78,9 @@ public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				MonsterBloodOnInitialEntitySpawn1Procedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				MonsterBloodOnInitialEntitySpawn1Procedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -88,9 +88,9 @@ public class MonsterBloodEntity extends GoosebumbsModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				MonsterBloodInPlayerEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				MonsterBloodInPlayerEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

@@ -135,12 +135,12 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				GnomeBookLaunchProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				GnomeBookLaunchProjectileHitsBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -171,10 +171,10 @@ public class GnomeBookLaunchItem extends GoosebumbsModElements.ModElement {
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.0f, 12.0f);
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double deltaX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double deltaZ = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(deltaX, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.2f, deltaZ, 1.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);

@@ -41,9 +41,9 @@ public class RLSTINEBOOKOEPNItem extends GoosebumbsModElements.ModElement {
 			ActionResultType retval = super.func_195939_a(context);
 			PlayerEntity entity = context.func_195999_j();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				RLSTINEBOOKOEPNRightclickedOnBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				RLSTINEBOOKOEPNRightclickedOnBlockProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -47,18 +47,18 @@ public class TestItem extends GoosebumbsModElements.ModElement {
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				TestRightclickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("entity", entity);
+				TestRightclickedProcedure.executeProcedure(dependencies);
 			}
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				JalnoNexBookRightclickedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				JalnoNexBookRightclickedProcedure.executeProcedure(dependencies);
 			}
 			return ar;
 		}

@@ -171,12 +171,12 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 			double z = blockRayTraceResult.func_216350_a().func_177952_p();
 			World world = this.field_70170_p;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				TestlaunchbookProjectileHitsBlockProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				TestlaunchbookProjectileHitsBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -218,12 +218,12 @@ public class TestlaunchbookItem extends GoosebumbsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double deltaX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double deltaZ = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts the aim by 0.2 per block of horizontal distance to offset the drop, e.g. 10 blocks
 		// gives +2. Speed is 1.0 and inaccuracy is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.0f, 12.0f);
+		entityarrow.func_70186_c(deltaX, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 0.2f, deltaZ, 1.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(0);
 		entityarrow.func_70240_a(0);

@@ -115,9 +115,9 @@ public class TheHauntedMaskItem extends GoosebumbsModElements.ModElement {
 				// only dependency.
 				super.onArmorTick(itemstack, world, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					TheHauntedMaskHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					TheHauntedMaskHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("the_haunted_mask_helmet"));
@@ -193,7 +193,7 @@ public class TheHauntedMaskItem extends GoosebumbsModElements.ModElement {
 		 * Left empty because BipedModel poses Head once it is assigned as the biped head.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 		@Override

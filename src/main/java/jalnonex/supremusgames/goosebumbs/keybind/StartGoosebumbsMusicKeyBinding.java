@@ -25,7 +25,7 @@ import jalnonex.supremusgames.goosebumbs.procedures.StartGoosebumbsMusicOnKeyRel
 @GoosebumbsModElements.ModElement.Tag
 public class StartGoosebumbsMusicKeyBinding extends GoosebumbsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public StartGoosebumbsMusicKeyBinding(GoosebumbsModElements instance) {
 		super(instance, 46);
@@ -34,8 +34,8 @@ public class StartGoosebumbsMusicKeyBinding extends GoosebumbsModElements.ModEle
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.goosebumbs.start_goosebumbs_music", GLFW.GLFW_KEY_M, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.goosebumbs.start_goosebumbs_music", GLFW.GLFW_KEY_M, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
@@ -43,14 +43,14 @@ public class StartGoosebumbsMusicKeyBinding extends GoosebumbsModElements.ModEle
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-		if (entity != null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_RELEASE) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", entity.field_70170_p);
-			$_dependencies.put("x", entity.func_226277_ct_());
-			$_dependencies.put("y", entity.func_226278_cu_());
-			$_dependencies.put("z", entity.func_226281_cx_());
-			$_dependencies.put("entity", entity);
-			StartGoosebumbsMusicOnKeyReleasedProcedure.executeProcedure($_dependencies);
+		if (entity != null && event.getKey() == keyBinding.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_RELEASE) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("entity", entity);
+			StartGoosebumbsMusicOnKeyReleasedProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			// The target is read after all earlier writes in this method. A position written
 			// earlier therefore copies from the monster blood state placed there.
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				// Properties are matched by name only. A replaced state with no same-named
 				// property contributes nothing.
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
@@ -73,7 +73,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 2, y - 1, z + 5);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -87,7 +87,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 1);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -101,7 +101,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 4, y - 1, z + 5);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -116,7 +116,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 1, y - 2, z + 4);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -130,7 +130,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -144,7 +144,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 7, y - 1, z + 5);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -158,7 +158,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -172,7 +172,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 5, y - 1, z + 7);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -186,7 +186,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 12, y - 1, z + 2);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
@@ -200,7 +200,7 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			BlockPos _bp = new BlockPos(x + 8, y - 1, z + 1);
 			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
 			BlockState _bso = world.func_180495_p(_bp);
-			for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 				if (_property != null && _bs.func_177229_b(_property) != null)
 					try {
