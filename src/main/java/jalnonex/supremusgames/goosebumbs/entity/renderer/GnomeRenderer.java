@@ -420,13 +420,13 @@ public class GnomeRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                 float netHeadYaw, float headPitch) {
             // Rotates the right arm
-            RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // Rotates the left leg
             LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             // Rotates the head
-            this.Head.field_78796_g = netHeadYaw / 57.295776F;
+            this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
             // Pitch is converted from degrees the same way: 45 becomes about 0.785.
-            this.Head.field_78795_f = headPitch / 57.295776F;
+            this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
             // Rotates the left arm
             this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Rotates the right leg
