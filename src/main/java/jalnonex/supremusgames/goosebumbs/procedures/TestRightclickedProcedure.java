@@ -88,8 +88,8 @@ public class TestRightclickedProcedure {
 		zRadius = 2;
 		// ring of particles around the position
 		for (int index0 = 0; index0 < (int) particleAmount; index0++) {
-			world.func_195594_a(ParticleTypes.field_197624_q, x + 0.5 + Math.cos((Math.PI * 2 / particleAmount * loop)) * xRadius, y,
-					z + 0.5 + Math.sin((Math.PI * 2 / particleAmount * loop)) * zRadius, 0, 0.05, 0);
+			world.func_195594_a(ParticleTypes.field_197624_q, x + 0.5 + Math.cos(Math.PI * 2 / particleAmount * loop) * xRadius, y,
+					z + 0.5 + Math.sin(Math.PI * 2 / particleAmount * loop) * zRadius, 0, 0.05, 0);
 			loop = loop + 1;
 		}
 		// Starting beam length; each pass adds 1 before the particles and the entity search.
