@@ -25,9 +25,9 @@ public class JalnoNexBookRightclickedProcedure {
 		// The main hand is overwritten with a fresh one-item stack, discarding whatever was held,
 		// including a larger stack.
 		if (entity instanceof LivingEntity) {
-			ItemStack _setstack = new ItemStack(RLSTINEBOOKOEPNItem.block);
-			_setstack.func_190920_e(1);
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+			ItemStack stack = new ItemStack(RLSTINEBOOKOEPNItem.block);
+			stack.func_190920_e(1);
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, stack);
 			// Only server-side players get the inventory follow-up call; other living entities
 			// just have the hand set.
 			if (entity instanceof ServerPlayerEntity) {

@@ -48,167 +48,167 @@ public class MonsterBloodBlockBlockIsPlacedByProcedure {
 			// The double position is floored to whole blocks, so a placement at (10, 64, 20)
 			// writes here at (14, 63, 22). Offsets are fixed and always point toward +x and +z,
 			// never rotated by facing.
-			BlockPos _bp = new BlockPos(x + 4, y - 1, z + 2);
+			BlockPos pos = new BlockPos(x + 4, y - 1, z + 2);
 			// Starts from the default state, so any property not copied below keeps its default
 			// value.
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
 			// The target is read after all earlier writes in this method. A position written
 			// earlier therefore copies from the monster blood state placed there.
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 				// Properties are matched by name only. A replaced state with no same-named
 				// property contributes nothing.
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
 						// A value the new property rejects is dropped here and the default stays,
 						// so one mismatched property never stops the write.
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 2, y - 1, z + 5);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 2, y - 1, z + 5);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 1);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 6, y - 1, z + 1);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 4, y - 1, z + 5);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 4, y - 1, z + 5);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
 			// This is the only block two levels down: placed at y=64, it lands at y=62.
-			BlockPos _bp = new BlockPos(x + 1, y - 2, z + 4);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 1, y - 2, z + 4);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 6, y - 1, z + 2);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 7, y - 1, z + 5);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 7, y - 1, z + 5);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 6, y - 1, z + 2);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 6, y - 1, z + 2);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 5, y - 1, z + 7);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 5, y - 1, z + 7);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 12, y - 1, z + 2);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 12, y - 1, z + 2);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		{
-			BlockPos _bp = new BlockPos(x + 8, y - 1, z + 1);
-			BlockState _bs = MonsterBloodBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+			BlockPos pos = new BlockPos(x + 8, y - 1, z + 1);
+			BlockState state = MonsterBloodBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 	}
 }

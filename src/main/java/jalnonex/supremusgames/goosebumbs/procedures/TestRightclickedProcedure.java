@@ -176,7 +176,7 @@ public class TestRightclickedProcedure {
 					// centred on the block's minimum corner, not its middle: a hit at (10, 64, -3)
 					// gives (9.5, 63.5, -3.5) to (10.5, 64.5, -2.5). The null predicate keeps
 					// every entity.
-					List<Entity> _entfound = world
+					List<Entity> entitiesFound = world
 							.func_175647_a(Entity.class,
 									new AxisAlignedBB(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
 											entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * raytrace_distance, entity.func_70676_i(1f).field_72448_b * raytrace_distance, entity.func_70676_i(1f).field_72449_c * raytrace_distance),
@@ -201,9 +201,9 @@ public class TestRightclickedProcedure {
 								// Orders by func_70092_e to the hit block's corner; every entity
 								// found is processed anyway, so the sort only fixes the order of
 								// the damage calls.
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparing((Entity _entcnd) -> {
-										return _entcnd.func_70092_e(_x, _y, _z);
+								Comparator<Entity> compareDistOf(double centerX, double centerY, double centerZ) {
+									return Comparator.comparing((Entity candidate) -> {
+										return candidate.func_70092_e(centerX, centerY, centerZ);
 									});
 								}
 							}.compareDistOf(entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f),
@@ -218,7 +218,7 @@ public class TestRightclickedProcedure {
 							.collect(Collectors.toList());
 					// Runs on every pass, so if the trace keeps returning the same block, a target
 					// inside its box is hit again on each pass.
-					for (Entity entityiterator : _entfound) {
+					for (Entity entityiterator : entitiesFound) {
 						if (!(entityiterator == entity)) {
 							if (entityiterator instanceof LivingEntity) {
 								// Skips the target when either entity's func_184187_bx() is the
