@@ -120,57 +120,57 @@ public class TestRightclickedProcedure {
 				// field_70177_z / field_70125_A direction scaled by raytrace_distance / 2, e.g.
 				// 1.5 on the first pass, 8 at length 16. sin(field_70177_z + 180) equals
 				// -sin(field_70177_z).
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197607_R, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197629_v, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197629_v, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_239811_B_, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
-				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, (Math.sin(Math.toRadians((entity.field_70177_z + 180)))) * (raytrace_distance / 2),
-						(Math.sin(Math.toRadians((0 - (entity.field_70125_A))))) * (raytrace_distance / 2),
-						(Math.cos(Math.toRadians(entity.field_70177_z))) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197607_R, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197629_v, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197629_v, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_239811_B_, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
+				world.func_195594_a(ParticleTypes.field_197631_x, x, y + 1, z, Math.sin(Math.toRadians(entity.field_70177_z + 180)) * (raytrace_distance / 2),
+						Math.sin(Math.toRadians(0 - entity.field_70125_A)) * (raytrace_distance / 2),
+						Math.cos(Math.toRadians(entity.field_70177_z)) * (raytrace_distance / 2));
 				{
 					// The box spans ±0.5 around the hit block's integer coordinates, so it is
 					// centred on the block's minimum corner, not its middle: a hit at (10, 64, -3)
