@@ -219,12 +219,12 @@ public class TestRightclickedProcedure {
 					// Runs on every pass, so if the trace keeps returning the same block, a target
 					// inside its box is hit again on each pass.
 					for (Entity entityiterator : entitiesFound) {
-						if (!(entityiterator == entity)) {
+						if (entityiterator != entity) {
 							if (entityiterator instanceof LivingEntity) {
 								// Skips the target when either entity's func_184187_bx() is the
 								// other one; the caster itself and non-living entities are never
 								// damaged.
-								if ((!(entity.func_184187_bx() == entityiterator)) && (!(entityiterator.func_184187_bx() == entity))) {
+								if (entity.func_184187_bx() != entityiterator && entityiterator.func_184187_bx() != entity) {
 									// Amount 5 with DamageSource.field_76376_m, once per pass that
 									// finds the target.
 									entityiterator.func_70097_a(DamageSource.field_76376_m, 5);
