@@ -63,7 +63,7 @@ class BookMobsTest {
 		MobEntity book = spawn(world, MonsterBloodBookEntity.entity);
 		world.tick();
 		world.tick();
-		List<Entity> monsters = ofType(world, MonsterBloodEntity.entity);
+		List<Entity> monsters = LaunchBooksTest.ofType(world, MonsterBloodEntity.entity);
 		assertEquals(1, monsters.size());
 		LivingEntity monster = (LivingEntity) monsters.get(0);
 		assertEquals(book.func_226277_ct_() + 1, monster.func_226277_ct_(), 1e-9);
@@ -135,9 +135,5 @@ class BookMobsTest {
 		mob.func_70012_b(3.5, 64, 3.5, 0, 0);
 		world.func_217376_c(mob);
 		return mob;
-	}
-
-	private static List<Entity> ofType(World world, EntityType<?> type) {
-		return world.entities().stream().filter(e -> e.func_200600_R() == type).collect(Collectors.toList());
 	}
 }

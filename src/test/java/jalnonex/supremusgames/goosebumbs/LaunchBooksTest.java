@@ -137,7 +137,7 @@ class LaunchBooksTest {
 		return player;
 	}
 
-	private static List<Entity> ofType(World world, EntityType<?> type) {
+	static List<Entity> ofType(World world, EntityType<?> type) {
 		return world.entities().stream().filter(e -> e.func_200600_R() == type).collect(Collectors.toList());
 	}
 }
